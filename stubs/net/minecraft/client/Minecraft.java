@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's client (not the game's code): its world and its player.
+package net.minecraft.client;
+
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.player.PlayerEntity;
+
+public class Minecraft {
+	private static Minecraft instance;
+	public final ClientWorld field_71441_e;
+	public final PlayerEntity field_71439_g;
+
+	public Minecraft(ClientWorld world, PlayerEntity player) {
+		this.field_71441_e = world;
+		this.field_71439_g = player;
+		instance = this;
+	}
+
+	public static Minecraft func_71410_x() {
+		return instance;
+	}
+}
