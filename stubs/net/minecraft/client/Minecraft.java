@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's client (not the game's code): its world and its player.
 package net.minecraft.client;
 
+import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.PlayerEntity;
 
@@ -8,6 +9,8 @@ public class Minecraft {
 	private static Minecraft instance;
 	public final ClientWorld field_71441_e;
 	public final PlayerEntity field_71439_g;
+	/** The screen open, or null while the player plays. */
+	public Screen field_71462_r;
 
 	public Minecraft(ClientWorld world, PlayerEntity player) {
 		this.field_71441_e = world;

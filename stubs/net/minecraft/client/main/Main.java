@@ -5,12 +5,19 @@ package net.minecraft.client.main;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import org.lwjgl.glfw.GLFW;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.FieldVisitor;
+import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
 import net.mcreator.blockymelody.BlockyMelodyMod;
@@ -21,8 +28,11 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
@@ -32,6 +42,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
+import net.minecraftforge.fml.server.ServerLifecycleHooks;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -75,14 +86,34 @@ public class Main {
 				+ ForgeRegistries.SOUND_EVENTS.getValues().size() + " sound events");
 	}
 
-	/** Runs one line of input. */
-	public static void run(String line) {
+	/** Runs one line of input: press KEY, release KEY (GLFW key names), tick N (server ticks). */
+	public static void run(String line) throws IOException {
 		String[] words = line.trim().split("\\s+");
-		switch (words[0]) {
-		case "":
-			break;
-		default:
+		if ((words[0].equals("press") || words[0].equals("release")) && words.length == 2 && keyCode(words[1]) != null)
+			MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(keyCode(words[1]), words[0].equals("press") ? GLFW.GLFW_PRESS : GLFW.GLFW_RELEASE));
+		else if (words[0].equals("tick") && words.length == 2 && words[1].matches("\\d+"))
+			for (int i = Integer.parseInt(words[1]); i > 0; i--) {
+				ServerWorld world = ServerLifecycleHooks.getCurrentServer().func_71218_a(DimensionType.field_223227_a_);
+				MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.START, world));
+				MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.END, world));
+			}
+		else if (!words[0].isEmpty())
 			out.accept("unknown input: " + line);
+	}
+
+	/** The GLFW code of a key name such as Z, 2, KP_1 or UP, read from the GLFW class's constants; null if there is none. */
+	static Integer keyCode(String name) throws IOException {
+		Map<String, Integer> codes = new HashMap<>();
+		try (InputStream in = Main.class.getClassLoader().getResourceAsStream("org/lwjgl/glfw/GLFW.class")) {
+			new ClassReader(in).accept(new ClassVisitor(Opcodes.ASM9) {
+				@Override
+				public FieldVisitor visitField(int access, String field, String descriptor, String signature, Object value) {
+					if (field.startsWith("GLFW_KEY_") && value instanceof Integer)
+						codes.put(field.substring("GLFW_KEY_".length()), (Integer) value);
+					return null;
+				}
+			}, ClassReader.SKIP_CODE);
 		}
+		return codes.get(name);
 	}
 }
