@@ -21,6 +21,7 @@ import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
 import net.mcreator.blockymelody.BlockyMelodyMod;
+import net.minecraft.client.MainWindow;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.PlayerEntity;
@@ -30,6 +31,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.TickEvent;
@@ -52,6 +54,7 @@ public class Main {
 	/** The mods constructed, by mod id. */
 	public static final Map<String, Object> MODS = new LinkedHashMap<>();
 	private static final double X = 0.5, Y = 64, Z = 0.5;
+	private static final MainWindow WINDOW = new MainWindow(427, 240);
 
 	public static void main(String[] args) throws IOException, ReflectiveOperationException {
 		start();
@@ -86,7 +89,10 @@ public class Main {
 				+ ForgeRegistries.SOUND_EVENTS.getValues().size() + " sound events");
 	}
 
-	/** Runs one line of input: press KEY, release KEY (GLFW key names), tick N (server ticks). */
+	/**
+	 * Runs one line of input: press KEY, release KEY (GLFW key names), tick N (server ticks), frame
+	 * (draws the HUD once, in a window of 427 by 240 GUI units).
+	 */
 	public static void run(String line) throws IOException {
 		String[] words = line.trim().split("\\s+");
 		if ((words[0].equals("press") || words[0].equals("release")) && words.length == 2 && keyCode(words[1]) != null)
@@ -96,6 +102,11 @@ public class Main {
 				ServerWorld world = ServerLifecycleHooks.getCurrentServer().func_71218_a(DimensionType.field_223227_a_);
 				MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.START, world));
 				MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.END, world));
+			}
+		else if (words[0].equals("frame") && words.length == 1)
+			for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values()) {
+				MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(WINDOW, type));
+				MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(WINDOW, type));
 			}
 		else if (!words[0].isEmpty())
 			out.accept("unknown input: " + line);

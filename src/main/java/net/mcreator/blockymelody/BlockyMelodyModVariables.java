@@ -36,6 +36,7 @@ public class BlockyMelodyModVariables {
 		public double o1 = 4;
 		public double o2 = 5;
 		public double o3 = 6;
+		public double notes = 0;
 		public double c4 = 0;
 		public double c34 = 0;
 		public double d4 = 0;
@@ -119,6 +120,7 @@ public class BlockyMelodyModVariables {
 			o1 = nbt.func_74769_h("o1");
 			o2 = nbt.func_74769_h("o2");
 			o3 = nbt.func_74769_h("o3");
+			notes = nbt.func_74769_h("notes");
 			c4 = nbt.func_74769_h("c4");
 			c34 = nbt.func_74769_h("c34");
 			d4 = nbt.func_74769_h("d4");
@@ -199,6 +201,7 @@ public class BlockyMelodyModVariables {
 			nbt.func_74780_a("o1", o1);
 			nbt.func_74780_a("o2", o2);
 			nbt.func_74780_a("o3", o3);
+			nbt.func_74780_a("notes", notes);
 			nbt.func_74780_a("c4", c4);
 			nbt.func_74780_a("c34", c34);
 			nbt.func_74780_a("d4", d4);

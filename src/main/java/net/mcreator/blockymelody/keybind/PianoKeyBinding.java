@@ -83,6 +83,7 @@ import net.mcreator.blockymelody.procedures.H55OnKeyPressedProcedure;
 import net.mcreator.blockymelody.procedures.H55OnKeyReleasedProcedure;
 import net.mcreator.blockymelody.procedures.H66OnKeyPressedProcedure;
 import net.mcreator.blockymelody.procedures.H66OnKeyReleasedProcedure;
+import net.mcreator.blockymelody.procedures.NotesOnKeyPressedProcedure;
 import net.mcreator.blockymelody.procedures.OctdownOnKeyPressedProcedure;
 import net.mcreator.blockymelody.procedures.OctupOnKeyPressedProcedure;
 import net.mcreator.blockymelody.procedures.PianoOnKeyPressedProcedure;
@@ -100,7 +101,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
- * The piano's keys: the 36 notes, octave by octave, then piano mode, octave up and octave down. A
+ * The piano's keys: the 36 notes, octave by octave, then piano mode, octave up, octave down and
+ * the sheet-music page. A
  * press or release is sent to the server, which runs that key's procedure for the player who sent
  * it. Players can rebind each key in Controls.
  */
@@ -109,7 +111,7 @@ public class PianoKeyBinding extends BlockyMelodyModElements.ModElement {
 	private static final String[] NAMES = {
 			"c44", "c344", "d44", "d344", "e44", "f44", "f344", "g44", "g344", "a44", "a344", "h44", "c55", "c355", "d55",
 			"d355", "e55", "f55", "f355", "g55", "g355", "a55", "a355", "h55", "c66", "c366", "d66", "d366", "e66", "f66",
-			"f366", "g66", "g366", "a66", "a366", "h66", "piano", "octup", "octdown"
+			"f366", "g66", "g366", "a66", "a366", "h66", "piano", "octup", "octdown", "notes"
 	};
 	private static final int[] DEFAULT_KEYS = {
 			GLFW.GLFW_KEY_Z, GLFW.GLFW_KEY_S, GLFW.GLFW_KEY_X, GLFW.GLFW_KEY_D, GLFW.GLFW_KEY_C, GLFW.GLFW_KEY_V,
@@ -118,7 +120,7 @@ public class PianoKeyBinding extends BlockyMelodyModElements.ModElement {
 			GLFW.GLFW_KEY_5, GLFW.GLFW_KEY_T, GLFW.GLFW_KEY_6, GLFW.GLFW_KEY_Y, GLFW.GLFW_KEY_7, GLFW.GLFW_KEY_U,
 			GLFW.GLFW_KEY_KP_1, GLFW.GLFW_KEY_KP_8, GLFW.GLFW_KEY_KP_2, GLFW.GLFW_KEY_KP_9, GLFW.GLFW_KEY_KP_3,
 			GLFW.GLFW_KEY_KP_4, GLFW.GLFW_KEY_KP_DIVIDE, GLFW.GLFW_KEY_KP_5, GLFW.GLFW_KEY_KP_MULTIPLY, GLFW.GLFW_KEY_KP_6,
-			GLFW.GLFW_KEY_KP_SUBTRACT, GLFW.GLFW_KEY_KP_7, GLFW.GLFW_KEY_P, GLFW.GLFW_KEY_UP, GLFW.GLFW_KEY_DOWN
+			GLFW.GLFW_KEY_KP_SUBTRACT, GLFW.GLFW_KEY_KP_7, GLFW.GLFW_KEY_P, GLFW.GLFW_KEY_UP, GLFW.GLFW_KEY_DOWN, GLFW.GLFW_KEY_O
 	};
 	private static final List<Consumer<Map<String, Object>>> PRESSED = Arrays.asList(
 			C44OnKeyPressedProcedure::executeProcedure, C344OnKeyPressedProcedure::executeProcedure,
@@ -140,7 +142,8 @@ public class PianoKeyBinding extends BlockyMelodyModElements.ModElement {
 			G366OnKeyPressedProcedure::executeProcedure, A66OnKeyPressedProcedure::executeProcedure,
 			A366OnKeyPressedProcedure::executeProcedure, H66OnKeyPressedProcedure::executeProcedure,
 			PianoOnKeyPressedProcedure::executeProcedure, OctupOnKeyPressedProcedure::executeProcedure,
-			OctdownOnKeyPressedProcedure::executeProcedure);
+			OctdownOnKeyPressedProcedure::executeProcedure,
+			NotesOnKeyPressedProcedure::executeProcedure);
 	/** null where a key does nothing on release. */
 	private static final List<Consumer<Map<String, Object>>> RELEASED = Arrays.asList(
 			C44OnKeyReleasedProcedure::executeProcedure, C344OnKeyReleasedProcedure::executeProcedure,
@@ -160,7 +163,7 @@ public class PianoKeyBinding extends BlockyMelodyModElements.ModElement {
 			E66OnKeyReleasedProcedure::executeProcedure, F66OnKeyReleasedProcedure::executeProcedure,
 			F366OnKeyReleasedProcedure::executeProcedure, G66OnKeyReleasedProcedure::executeProcedure,
 			G366OnKeyReleasedProcedure::executeProcedure, A66OnKeyReleasedProcedure::executeProcedure,
-			A366OnKeyReleasedProcedure::executeProcedure, H66OnKeyReleasedProcedure::executeProcedure, null, null, null);
+			A366OnKeyReleasedProcedure::executeProcedure, H66OnKeyReleasedProcedure::executeProcedure, null, null, null, null);
 	@OnlyIn(Dist.CLIENT)
 	private KeyBinding[] keys;
 
