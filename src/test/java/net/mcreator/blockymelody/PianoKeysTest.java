@@ -97,6 +97,14 @@ class PianoKeysTest {
 	}
 
 	@Test
+	void sharpsOfTheSecondOctavePlayTheirOwnLongTails() throws IOException {
+		run("press P");
+		assertEquals(release("g35", "y"), run("press 6", "tick 3", "release 6").subList(1, 3));
+		run("press DOWN", "press DOWN");
+		assertEquals(release("d35", "y"), run("press 3", "tick 3", "release 3").subList(1, 3));
+	}
+
+	@Test
 	void timersStopAtZeroAndKeysWaitWhileAScreenIsOpen() throws IOException {
 		run("press P", "press Z", "tick 40");
 		assertEquals(0, serverData().zc4);

@@ -93,8 +93,7 @@ public class D355OnKeyReleasedProcedure extends BlockyMelodyModElements.ModEleme
 										.getValue(new ResourceLocation("blocky_melody:zd35"))),
 								SoundCategory.NEUTRAL, 2, 1, false);
 				} else if (BlockyMelodyModVariables.MapVariables.get(world).zd35 >= 19.0) {
-					// From 19.0 upward the replacement sound is c34 for o2 3.0, and yd35 for o2
-					// 4.0 and 5.0.
+					// From 19.0 upward the replacement sound is yd35, as for o2 4.0 and 5.0.
 					if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 						world.func_201672_e().func_73046_m().func_195571_aL()
 								.func_197059_a(
@@ -103,15 +102,15 @@ public class D355OnKeyReleasedProcedure extends BlockyMelodyModElements.ModEleme
 										"stopsound @a neutral blocky_melody:d35");
 					if (!world.func_201672_e().field_72995_K)
 						world.func_184133_a(null, new net.minecraft.util.math.BlockPos((int) x, (int) y, (int) z), (net.minecraft.util.SoundEvent) (ForgeRegistries.SOUND_EVENTS
-										.getValue(new ResourceLocation("blocky_melody:c34"))),
+										.getValue(new ResourceLocation("blocky_melody:yd35"))),
 								SoundCategory.NEUTRAL, 2, 1);
 					else
 						world.func_201672_e().func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) (ForgeRegistries.SOUND_EVENTS
-										.getValue(new ResourceLocation("blocky_melody:c34"))),
+										.getValue(new ResourceLocation("blocky_melody:yd35"))),
 								SoundCategory.NEUTRAL, 2, 1, false);
 				}
 			} else if (BlockyMelodyModVariables.MapVariables.get(world).o2 == 4.0) {
-				// Same as the o2 3.0 branch except for the sound chosen at 19.0 and above.
+				// Same as the o2 3.0 branch.
 				if (BlockyMelodyModVariables.MapVariables.get(world).zd35 > 1.0
 						&& BlockyMelodyModVariables.MapVariables.get(world).zd35 < 19.0) {
 					if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)

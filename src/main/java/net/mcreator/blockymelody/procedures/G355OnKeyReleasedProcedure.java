@@ -161,7 +161,7 @@ public class G355OnKeyReleasedProcedure extends BlockyMelodyModElements.ModEleme
 						}
 					}
 				} else {
-					// Same bands as above, except the upper band plays c34 instead of yg35.
+					// Same bands as above.
 					if (BlockyMelodyModVariables.MapVariables.get(world).o2 == 5) {
 						if (BlockyMelodyModVariables.MapVariables.get(world).zg35 > 1
 								&& BlockyMelodyModVariables.MapVariables.get(world).zg35 < 19) {
@@ -192,12 +192,12 @@ public class G355OnKeyReleasedProcedure extends BlockyMelodyModElements.ModEleme
 								if (!world.func_201672_e().field_72995_K) {
 									world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 											(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-													.getValue(new ResourceLocation("blocky_melody:c34")),
+													.getValue(new ResourceLocation("blocky_melody:yg35")),
 											SoundCategory.NEUTRAL, (float) 2, (float) 1);
 								} else {
 									world.func_201672_e().func_184134_a(x, y, z,
 											(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-													.getValue(new ResourceLocation("blocky_melody:c34")),
+													.getValue(new ResourceLocation("blocky_melody:yg35")),
 											SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 								}
 							}
