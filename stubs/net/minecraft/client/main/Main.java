@@ -55,6 +55,7 @@ public class Main {
 	public static final Map<String, Object> MODS = new LinkedHashMap<>();
 	private static final double X = 0.5, Y = 64, Z = 0.5;
 	private static final MainWindow WINDOW = new MainWindow(427, 240);
+	private static final Map<String, Integer> keyCodes = new HashMap<>();
 
 	public static void main(String[] args) throws IOException, ReflectiveOperationException {
 		start();
@@ -95,36 +96,39 @@ public class Main {
 	 */
 	public static void run(String line) throws IOException {
 		String[] words = line.trim().split("\\s+");
-		if ((words[0].equals("press") || words[0].equals("release")) && words.length == 2 && keyCode(words[1]) != null)
-			MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(keyCode(words[1]), words[0].equals("press") ? GLFW.GLFW_PRESS : GLFW.GLFW_RELEASE));
-		else if (words[0].equals("tick") && words.length == 2 && words[1].matches("\\d+"))
+		Integer key = words.length == 2 ? keyCodes().get(words[1]) : null;
+		if ((words[0].equals("press") || words[0].equals("release")) && key != null) {
+			MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key, words[0].equals("press") ? GLFW.GLFW_PRESS : GLFW.GLFW_RELEASE));
+		} else if (words[0].equals("tick") && words.length == 2 && words[1].matches("\\d+")) {
+			ServerWorld world = ServerLifecycleHooks.getCurrentServer().func_71218_a(DimensionType.field_223227_a_);
 			for (int i = Integer.parseInt(words[1]); i > 0; i--) {
-				ServerWorld world = ServerLifecycleHooks.getCurrentServer().func_71218_a(DimensionType.field_223227_a_);
 				MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.START, world));
 				MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.END, world));
 			}
-		else if (words[0].equals("frame") && words.length == 1)
+		} else if (words[0].equals("frame") && words.length == 1) {
 			for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values()) {
 				MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(WINDOW, type));
 				MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(WINDOW, type));
 			}
-		else if (!words[0].isEmpty())
+		} else if (!words[0].isEmpty()) {
 			out.accept("unknown input: " + line);
+		}
 	}
 
-	/** The GLFW code of a key name such as Z, 2, KP_1 or UP, read from the GLFW class's constants; null if there is none. */
-	static Integer keyCode(String name) throws IOException {
-		Map<String, Integer> codes = new HashMap<>();
-		try (InputStream in = Main.class.getClassLoader().getResourceAsStream("org/lwjgl/glfw/GLFW.class")) {
-			new ClassReader(in).accept(new ClassVisitor(Opcodes.ASM9) {
-				@Override
-				public FieldVisitor visitField(int access, String field, String descriptor, String signature, Object value) {
-					if (field.startsWith("GLFW_KEY_") && value instanceof Integer)
-						codes.put(field.substring("GLFW_KEY_".length()), (Integer) value);
-					return null;
-				}
-			}, ClassReader.SKIP_CODE);
+	/** The GLFW key codes by name (Z, 2, KP_1, UP, ...), read from the GLFW class's constants. */
+	private static synchronized Map<String, Integer> keyCodes() throws IOException {
+		if (keyCodes.isEmpty()) {
+			try (InputStream in = Main.class.getClassLoader().getResourceAsStream("org/lwjgl/glfw/GLFW.class")) {
+				new ClassReader(in).accept(new ClassVisitor(Opcodes.ASM9) {
+					@Override
+					public FieldVisitor visitField(int access, String field, String descriptor, String signature, Object value) {
+						if (field.startsWith("GLFW_KEY_") && value instanceof Integer)
+							keyCodes.put(field.substring("GLFW_KEY_".length()), (Integer) value);
+						return null;
+					}
+				}, ClassReader.SKIP_CODE);
+			}
 		}
-		return codes.get(name);
+		return keyCodes;
 	}
 }

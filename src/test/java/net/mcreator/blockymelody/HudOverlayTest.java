@@ -6,35 +6,18 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.client.main.Main;
 
 /** The HUD drawn through frames, as the launcher draws them. */
-class HudOverlayTest {
-	private final List<String> out = new ArrayList<>();
-
-	@BeforeEach
-	void start() throws ReflectiveOperationException {
-		Main.start();
-		Main.out = out::add;
-	}
-
-	@AfterEach
-	void stop() {
-		Main.out = System.out::println;
-	}
-
+class HudOverlayTest extends LauncherTest {
 	private List<String> frame(String... keys) throws IOException {
 		for (String key : keys)
-			Main.run("press " + key);
-		return PianoKeysTest.run(out, "frame");
+			run("press " + key);
+		return run("frame");
 	}
 
 	private static List<String> starting(String prefix, List<String> lines) {
@@ -63,7 +46,7 @@ class HudOverlayTest {
 
 	@Test
 	void thePageKeyStepsThroughThePagesAndBackToNone() throws IOException {
-		Main.run("press P");
+		run("press P");
 		for (int page = 1; page <= 9; page++)
 			assertEquals(asList("draw blocky_melody:textures/notes" + page + ".png at 85 -116"), starting("draw blocky_melody:textures/notes", frame("O")));
 		assertEquals(emptyList(), starting("draw blocky_melody:textures/notes", frame("O")));

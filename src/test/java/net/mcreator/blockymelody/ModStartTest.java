@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.blockymelody.procedures.C44OnKeyPressedProcedure;
@@ -23,12 +22,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class ModStartTest {
-	@BeforeEach
-	void start() throws ReflectiveOperationException {
-		Main.start();
-	}
-
+class ModStartTest extends LauncherTest {
 	@Test
 	void loadingRegistersEverySoundAndBuildsTheTaggedElementsInOrder() {
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:a4")));

@@ -8,50 +8,15 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
-import net.minecraft.client.main.Main;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
 
 /** The piano played through key events and ticks, as the launcher posts them. */
-class PianoKeysTest {
-	private final List<String> out = new ArrayList<>();
-
-	@BeforeEach
-	void start() throws ReflectiveOperationException {
-		Main.start();
-		Main.out = out::add;
-	}
-
-	@AfterEach
-	void stop() {
-		Main.out = System.out::println;
-	}
-
-	static List<String> run(List<String> out, String... lines) throws IOException {
-		out.clear();
-		for (String line : lines)
-			Main.run(line);
-		return new ArrayList<>(out);
-	}
-
-	private List<String> run(String... lines) throws IOException {
-		return run(out, lines);
-	}
-
-	static String sound(String name) {
-		return "sound blocky_melody:" + name + " at 0.5 64.5 0.5";
-	}
-
-	static List<String> release(String note, String tail) {
-		return asList("command stopsound @a neutral blocky_melody:" + note, sound(tail + note));
-	}
-
+class PianoKeysTest extends LauncherTest {
 	private static BlockyMelodyModVariables.MapVariables serverData() {
 		return BlockyMelodyModVariables.MapVariables.get(ServerLifecycleHooks.getCurrentServer().func_71218_a(DimensionType.field_223227_a_));
 	}

@@ -102,9 +102,8 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
  * The piano's keys: the 36 notes, octave by octave, then piano mode, octave up, octave down and
- * the sheet-music page. A
- * press or release is sent to the server, which runs that key's procedure for the player who sent
- * it. Players can rebind each key in Controls.
+ * the sheet-music page. A press or release is sent to the server, which runs that key's procedure
+ * for the player who sent it. Players can rebind each key in Controls.
  */
 @BlockyMelodyModElements.ModElement.Tag
 public class PianoKeyBinding extends BlockyMelodyModElements.ModElement {
