@@ -13,6 +13,9 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
 
 /** The piano played through key events and ticks, as the launcher posts them. */
@@ -73,6 +76,11 @@ class PianoKeysTest extends LauncherTest {
 	void timersStopAtZeroAndKeysWaitWhileAScreenIsOpen() throws IOException {
 		run("press P", "press Z", "tick 40");
 		assertEquals(0, serverData().zc4);
+		run("release Z", "press Z");
+		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.END, new ServerWorld(ServerLifecycleHooks.getCurrentServer())));
+		assertEquals(30, serverData().zc4);
+		run("tick 1");
+		assertEquals(29, serverData().zc4);
 		Minecraft.func_71410_x().field_71462_r = new Screen();
 		assertEquals(emptyList(), run("release Z", "press X"));
 	}

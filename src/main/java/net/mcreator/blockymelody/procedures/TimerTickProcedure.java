@@ -7,13 +7,14 @@ import net.mcreator.blockymelody.BlockyMelodyMod;
 import net.mcreator.blockymelody.BlockyMelodyModElements;
 import net.mcreator.blockymelody.BlockyMelodyModVariables;
 import net.minecraft.world.IWorld;
+import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
- * Counts the held-note timers down: at the end of each server world tick, every timer above 0
- * drops by 1. A press sets its timer to 30, and the release picks its tail from what is left.
+ * Counts the held-note timers down: at the end of each tick of the server's overworld, whose
+ * saved data holds them, every timer above 0 drops by 1. A press sets its timer to 30, and the release picks its tail from what is left.
  */
 @BlockyMelodyModElements.ModElement.Tag
 public class TimerTickProcedure extends BlockyMelodyModElements.ModElement {
@@ -185,7 +186,8 @@ public class TimerTickProcedure extends BlockyMelodyModElements.ModElement {
 
 	@SubscribeEvent
 	public void onWorldTick(TickEvent.WorldTickEvent event) {
-		if (event.phase == TickEvent.Phase.END && !event.world.field_72995_K) {
+		if (event.phase == TickEvent.Phase.END && !event.world.field_72995_K
+				&& event.world == event.world.func_73046_m().func_71218_a(DimensionType.field_223227_a_)) {
 			Map<String, Object> dependencies = new HashMap<>();
 			dependencies.put("world", event.world);
 			executeProcedure(dependencies);
