@@ -88,10 +88,10 @@ public class A344OnKeyReleasedProcedure extends BlockyMelodyModElements.ModEleme
 					// other branch keeps the exact doubles. Volume is 2 and pitch is 1.
 					if (!world.func_201672_e().field_72995_K)
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation(("blocky_melody:" + "za34"))), SoundCategory.NEUTRAL, (float) 2, (float) 1);
+								.getValue(new ResourceLocation("blocky_melody:za34")), SoundCategory.NEUTRAL, (float) 2, (float) 1);
 					else
 						world.func_201672_e().func_184134_a(x, y, z,
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("blocky_melody:" + "za34"))),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:za34")),
 								SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 				} else if (((BlockyMelodyModVariables.MapVariables.get(world).za34 >= 19))) {
 					if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
@@ -100,10 +100,10 @@ public class A344OnKeyReleasedProcedure extends BlockyMelodyModElements.ModEleme
 								world.func_201672_e().func_73046_m(), null).func_197031_a(), "stopsound @a neutral blocky_melody:a34");
 					if (!world.func_201672_e().field_72995_K)
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation(("blocky_melody:" + "ya34"))), SoundCategory.NEUTRAL, (float) 2, (float) 1);
+								.getValue(new ResourceLocation("blocky_melody:ya34")), SoundCategory.NEUTRAL, (float) 2, (float) 1);
 					else
 						world.func_201672_e().func_184134_a(x, y, z,
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("blocky_melody:" + "ya34"))),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:ya34")),
 								SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 				}
 			} else if ((BlockyMelodyModVariables.MapVariables.get(world).o1 == 3)) {
@@ -114,10 +114,10 @@ public class A344OnKeyReleasedProcedure extends BlockyMelodyModElements.ModEleme
 								world.func_201672_e().func_73046_m(), null).func_197031_a(), "stopsound @a neutral blocky_melody:a34");
 					if (!world.func_201672_e().field_72995_K)
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation(("blocky_melody:" + "za34"))), SoundCategory.NEUTRAL, (float) 2, (float) 1);
+								.getValue(new ResourceLocation("blocky_melody:za34")), SoundCategory.NEUTRAL, (float) 2, (float) 1);
 					else
 						world.func_201672_e().func_184134_a(x, y, z,
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("blocky_melody:" + "za34"))),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:za34")),
 								SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 				} else if (((BlockyMelodyModVariables.MapVariables.get(world).za34 >= 19))) {
 					if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
@@ -126,10 +126,10 @@ public class A344OnKeyReleasedProcedure extends BlockyMelodyModElements.ModEleme
 								world.func_201672_e().func_73046_m(), null).func_197031_a(), "stopsound @a neutral blocky_melody:a34");
 					if (!world.func_201672_e().field_72995_K)
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation(("blocky_melody:" + "ya34"))), SoundCategory.NEUTRAL, (float) 2, (float) 1);
+								.getValue(new ResourceLocation("blocky_melody:ya34")), SoundCategory.NEUTRAL, (float) 2, (float) 1);
 					else
 						world.func_201672_e().func_184134_a(x, y, z,
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("blocky_melody:" + "ya34"))),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:ya34")),
 								SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 				}
 			} else if ((BlockyMelodyModVariables.MapVariables.get(world).o1 == 4)) {
@@ -140,10 +140,10 @@ public class A344OnKeyReleasedProcedure extends BlockyMelodyModElements.ModEleme
 								world.func_201672_e().func_73046_m(), null).func_197031_a(), "stopsound @a neutral blocky_melody:a34");
 					if (!world.func_201672_e().field_72995_K)
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation(("blocky_melody:" + "za34"))), SoundCategory.NEUTRAL, (float) 2, (float) 1);
+								.getValue(new ResourceLocation("blocky_melody:za34")), SoundCategory.NEUTRAL, (float) 2, (float) 1);
 					else
 						world.func_201672_e().func_184134_a(x, y, z,
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("blocky_melody:" + "za34"))),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:za34")),
 								SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 				} else if (((BlockyMelodyModVariables.MapVariables.get(world).za34 >= 19))) {
 					if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
@@ -152,10 +152,10 @@ public class A344OnKeyReleasedProcedure extends BlockyMelodyModElements.ModEleme
 								world.func_201672_e().func_73046_m(), null).func_197031_a(), "stopsound @a neutral blocky_melody:a34");
 					if (!world.func_201672_e().field_72995_K)
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation(("blocky_melody:" + "ya34"))), SoundCategory.NEUTRAL, (float) 2, (float) 1);
+								.getValue(new ResourceLocation("blocky_melody:ya34")), SoundCategory.NEUTRAL, (float) 2, (float) 1);
 					else
 						world.func_201672_e().func_184134_a(x, y, z,
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("blocky_melody:" + "ya34"))),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:ya34")),
 								SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 				}
 			} else if ((BlockyMelodyModVariables.MapVariables.get(world).o1 == 5)) {
@@ -168,10 +168,10 @@ public class A344OnKeyReleasedProcedure extends BlockyMelodyModElements.ModEleme
 								world.func_201672_e().func_73046_m(), null).func_197031_a(), "stopsound @a neutral blocky_melody:a35");
 					if (!world.func_201672_e().field_72995_K)
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation(("blocky_melody:" + "za35"))), SoundCategory.NEUTRAL, (float) 2, (float) 1);
+								.getValue(new ResourceLocation("blocky_melody:za35")), SoundCategory.NEUTRAL, (float) 2, (float) 1);
 					else
 						world.func_201672_e().func_184134_a(x, y, z,
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("blocky_melody:" + "za35"))),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:za35")),
 								SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 				} else if (((BlockyMelodyModVariables.MapVariables.get(world).za34 >= 19))) {
 					if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
@@ -180,10 +180,10 @@ public class A344OnKeyReleasedProcedure extends BlockyMelodyModElements.ModEleme
 								world.func_201672_e().func_73046_m(), null).func_197031_a(), "stopsound @a neutral blocky_melody:a35");
 					if (!world.func_201672_e().field_72995_K)
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation(("blocky_melody:" + "ya35"))), SoundCategory.NEUTRAL, (float) 2, (float) 1);
+								.getValue(new ResourceLocation("blocky_melody:ya35")), SoundCategory.NEUTRAL, (float) 2, (float) 1);
 					else
 						world.func_201672_e().func_184134_a(x, y, z,
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("blocky_melody:" + "ya35"))),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:ya35")),
 								SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 				}
 			}

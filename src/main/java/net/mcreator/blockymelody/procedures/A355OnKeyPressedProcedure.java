@@ -60,63 +60,51 @@ public class A355OnKeyPressedProcedure extends BlockyMelodyModElements.ModElemen
 			if ((BlockyMelodyModVariables.MapVariables.get(world).o2 == 3)) {
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("blocky_melody:" + "a35"))), SoundCategory.NEUTRAL,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:a35")), SoundCategory.NEUTRAL,
 							(float) 2, (float) 1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("blocky_melody:" + "a35"))), SoundCategory.NEUTRAL,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:a35")), SoundCategory.NEUTRAL,
 							(float) 2, (float) 1, false);
-				{
-					// Every matching branch writes the same 30.0 and syncs again. A press that
-					// matches therefore syncs twice.
-					double _setval = 30.0;
-					BlockyMelodyModVariables.MapVariables.get(world).za35 = _setval;
-					BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
-				}
+				// Every matching branch writes the same 30.0 and syncs again. A press that
+				// matches therefore syncs twice.
+				BlockyMelodyModVariables.MapVariables.get(world).za35 = 30.0;
+				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else if ((BlockyMelodyModVariables.MapVariables.get(world).o2 == 4)) {
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("blocky_melody:" + "a35"))), SoundCategory.NEUTRAL,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:a35")), SoundCategory.NEUTRAL,
 							(float) 2, (float) 1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("blocky_melody:" + "a35"))), SoundCategory.NEUTRAL,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:a35")), SoundCategory.NEUTRAL,
 							(float) 2, (float) 1, false);
-				{
-					double _setval = 30.0;
-					BlockyMelodyModVariables.MapVariables.get(world).za35 = _setval;
-					BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
-				}
+				BlockyMelodyModVariables.MapVariables.get(world).za35 = 30.0;
+				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else if ((BlockyMelodyModVariables.MapVariables.get(world).o2 == 5)) {
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("blocky_melody:" + "a35"))), SoundCategory.NEUTRAL,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:a35")), SoundCategory.NEUTRAL,
 							(float) 2, (float) 1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("blocky_melody:" + "a35"))), SoundCategory.NEUTRAL,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:a35")), SoundCategory.NEUTRAL,
 							(float) 2, (float) 1, false);
-				{
-					double _setval = 30.0;
-					BlockyMelodyModVariables.MapVariables.get(world).za35 = _setval;
-					BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
-				}
+				BlockyMelodyModVariables.MapVariables.get(world).za35 = 30.0;
+				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else if ((BlockyMelodyModVariables.MapVariables.get(world).o2 == 6)) {
 				// Only this o2 value plays a36, but it still writes za35, not a separate a36
 				// variable.
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("blocky_melody:" + "a36"))), SoundCategory.NEUTRAL,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:a36")), SoundCategory.NEUTRAL,
 							(float) 2, (float) 1);
 				else
 					world.func_201672_e().func_184134_a(x, y, z,
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("blocky_melody:" + "a36"))), SoundCategory.NEUTRAL,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:a36")), SoundCategory.NEUTRAL,
 							(float) 2, (float) 1, false);
-				{
-					double _setval = 30.0;
-					BlockyMelodyModVariables.MapVariables.get(world).za35 = _setval;
-					BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
-				}
+				BlockyMelodyModVariables.MapVariables.get(world).za35 = 30.0;
+				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
 	}

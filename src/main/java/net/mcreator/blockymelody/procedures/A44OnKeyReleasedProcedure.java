@@ -64,13 +64,10 @@ public class A44OnKeyReleasedProcedure extends BlockyMelodyModElements.ModElemen
 		// These are exact double comparisons. poiano of 0.9999 fails, and an o1 of 2.5 matches
 		// none of the branches below.
 		if (BlockyMelodyModVariables.MapVariables.get(world).poiano == 1.0) {
-			{
-				// a4 is cleared and synced before any sound logic. So it is reset even when o1 or
-				// za4 match no branch.
-				BlockyMelodyModVariables.MapVariables _vars = BlockyMelodyModVariables.MapVariables.get(world);
-				_vars.a4 = 0;
-				_vars.syncData(world);
-			}
+			// a4 is cleared and synced before any sound logic. So it is reset even when o1 or
+			// za4 match no branch.
+			BlockyMelodyModVariables.MapVariables.get(world).a4 = 0;
+			BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			// Each o1 case splits on za4. A value strictly between 1 and 19 plays the z-prefixed
 			// release sound. A value of 19 or more plays the y-prefixed one. A value of 1 or less
 			// plays nothing and stops nothing.

@@ -53,13 +53,10 @@ public class A55OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (BlockyMelodyModVariables.MapVariables.get(world).poiano == 1.0) {
-			{
-				BlockyMelodyModVariables.MapVariables _vars = BlockyMelodyModVariables.MapVariables.get(world);
-				// a5 is set to 1 and synced before the sound. This happens for every o2, including
-				// values that match no branch.
-				_vars.a5 = 1;
-				_vars.syncData(world);
-			}
+			// a5 is set to 1 and synced before the sound. This happens for every o2, including
+			// values that match no branch.
+			BlockyMelodyModVariables.MapVariables.get(world).a5 = 1;
+			BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			// An o2 of 3, 4 or 5 plays the a5 sound, and an o2 of 6 plays a6. Any other o2, such
 			// as 2 or 7, plays nothing and leaves za5 unchanged.
 			if (BlockyMelodyModVariables.MapVariables.get(world).o2 == 3.0) {
@@ -74,13 +71,10 @@ public class A55OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 					world.func_201672_e().func_184134_a(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:a5")),
 							SoundCategory.NEUTRAL, 2, 1, false);
-				{
-					BlockyMelodyModVariables.MapVariables _vars = BlockyMelodyModVariables.MapVariables.get(world);
-					// za5 is written only after a sound has started, and it is always the same 30
-					// whichever o2 matched.
-					_vars.za5 = 30;
-					_vars.syncData(world);
-				}
+				// za5 is written only after a sound has started, and it is always the same 30
+				// whichever o2 matched.
+				BlockyMelodyModVariables.MapVariables.get(world).za5 = 30;
+				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else if (BlockyMelodyModVariables.MapVariables.get(world).o2 == 4.0) {
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
@@ -90,11 +84,8 @@ public class A55OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 					world.func_201672_e().func_184134_a(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:a5")),
 							SoundCategory.NEUTRAL, 2, 1, false);
-				{
-					BlockyMelodyModVariables.MapVariables _vars = BlockyMelodyModVariables.MapVariables.get(world);
-					_vars.za5 = 30;
-					_vars.syncData(world);
-				}
+				BlockyMelodyModVariables.MapVariables.get(world).za5 = 30;
+				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else if (BlockyMelodyModVariables.MapVariables.get(world).o2 == 5.0) {
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
@@ -104,11 +95,8 @@ public class A55OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 					world.func_201672_e().func_184134_a(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:a5")),
 							SoundCategory.NEUTRAL, 2, 1, false);
-				{
-					BlockyMelodyModVariables.MapVariables _vars = BlockyMelodyModVariables.MapVariables.get(world);
-					_vars.za5 = 30;
-					_vars.syncData(world);
-				}
+				BlockyMelodyModVariables.MapVariables.get(world).za5 = 30;
+				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else if (BlockyMelodyModVariables.MapVariables.get(world).o2 == 6.0) {
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
@@ -118,11 +106,8 @@ public class A55OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 					world.func_201672_e().func_184134_a(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:a6")),
 							SoundCategory.NEUTRAL, 2, 1, false);
-				{
-					BlockyMelodyModVariables.MapVariables _vars = BlockyMelodyModVariables.MapVariables.get(world);
-					_vars.za5 = 30;
-					_vars.syncData(world);
-				}
+				BlockyMelodyModVariables.MapVariables.get(world).za5 = 30;
+				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
 	}

@@ -65,7 +65,7 @@ public class A55OnKeyReleasedProcedure extends BlockyMelodyModElements.ModElemen
 		if (BlockyMelodyModVariables.MapVariables.get(world).poiano == 1.0) {
 			// This is cleared and synced before the o2 checks. So a5 drops to 0 even when no sound
 			// follows, which happens when o2 is outside 3.0–6.0 or za5 is 1.0 or less.
-			BlockyMelodyModVariables.MapVariables.get(world).a5 = (double) 0;
+			BlockyMelodyModVariables.MapVariables.get(world).a5 = 0;
 			BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			// o2 is compared by exact equality, so a value such as 3.5 matches no branch.
 			if (BlockyMelodyModVariables.MapVariables.get(world).o2 == 3.0) {

@@ -53,7 +53,7 @@ public class A66OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 		if (BlockyMelodyModVariables.MapVariables.get(world).poiano == 1.0) {
 			// This is set and synced before the o3 checks. So a6 becomes 1 even when o3 matches
 			// none of 4.0–7.0, and in that case no sound plays and za6 keeps its old value.
-			BlockyMelodyModVariables.MapVariables.get(world).a6 = (double) 1;
+			BlockyMelodyModVariables.MapVariables.get(world).a6 = 1;
 			BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			// o3 picks the sound id by its number: 5.0 plays blocky_melody:a5 and 7.0 plays a7.
 			// Matching is exact, so a value like 4.5 falls through. Playback uses volume 2 and
@@ -67,7 +67,7 @@ public class A66OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 							SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 				// Every matching branch sets za6 to 30 only after the sound call, then syncs a
 				// second time.
-				BlockyMelodyModVariables.MapVariables.get(world).za6 = (double) 30;
+				BlockyMelodyModVariables.MapVariables.get(world).za6 = 30;
 				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else if (BlockyMelodyModVariables.MapVariables.get(world).o3 == 5.0) {
 				if (!world.func_201672_e().field_72995_K)
@@ -76,7 +76,7 @@ public class A66OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 				else
 					world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:a5")),
 							SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
-				BlockyMelodyModVariables.MapVariables.get(world).za6 = (double) 30;
+				BlockyMelodyModVariables.MapVariables.get(world).za6 = 30;
 				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else if (BlockyMelodyModVariables.MapVariables.get(world).o3 == 6.0) {
 				if (!world.func_201672_e().field_72995_K)
@@ -85,7 +85,7 @@ public class A66OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 				else
 					world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:a6")),
 							SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
-				BlockyMelodyModVariables.MapVariables.get(world).za6 = (double) 30;
+				BlockyMelodyModVariables.MapVariables.get(world).za6 = 30;
 				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else if (BlockyMelodyModVariables.MapVariables.get(world).o3 == 7.0) {
 				if (!world.func_201672_e().field_72995_K)
@@ -94,7 +94,7 @@ public class A66OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 				else
 					world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:a7")),
 							SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
-				BlockyMelodyModVariables.MapVariables.get(world).za6 = (double) 30;
+				BlockyMelodyModVariables.MapVariables.get(world).za6 = 30;
 				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			}
 		}

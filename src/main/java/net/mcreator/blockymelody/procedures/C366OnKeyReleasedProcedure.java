@@ -59,7 +59,7 @@ public class C366OnKeyReleasedProcedure extends BlockyMelodyModElements.ModEleme
 		IWorld world = (IWorld) dependencies.get("world");
 		// When poiano is anything but 1, nothing changes, not even c36.
 		if ((BlockyMelodyModVariables.MapVariables.get(world).poiano == 1)) {
-			(BlockyMelodyModVariables.MapVariables.get(world)).c36 = (double) 0;
+			BlockyMelodyModVariables.MapVariables.get(world).c36 = 0;
 			// Synced before any branching, so the reset reaches clients even when o3 or zc36 match
 			// no case below.
 			BlockyMelodyModVariables.MapVariables.get(world).syncData(world);

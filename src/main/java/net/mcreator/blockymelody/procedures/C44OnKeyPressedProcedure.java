@@ -51,7 +51,7 @@ public class C44OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 		IWorld world = (IWorld) dependencies.get("world");
 		// With poiano other than 1 the press is ignored entirely.
 		if ((BlockyMelodyModVariables.MapVariables.get(world).poiano == 1)) {
-			(BlockyMelodyModVariables.MapVariables.get(world)).c4 = (double) 1;
+			BlockyMelodyModVariables.MapVariables.get(world).c4 = 1;
 			// c4 is set and synced for every o1 value. Only o1 from 2 to 5 goes on to play a sound
 			// or touch zc4.
 			BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
@@ -69,7 +69,7 @@ public class C44OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 							((net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("blocky_melody:c4"))),
 							SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
-				(BlockyMelodyModVariables.MapVariables.get(world)).zc4 = (double) 30;
+				BlockyMelodyModVariables.MapVariables.get(world).zc4 = 30;
 				// zc4 is written after the sound starts and is synced separately from c4, so
 				// clients may briefly see c4 = 1 with the old zc4.
 				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
@@ -84,7 +84,7 @@ public class C44OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 							((net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("blocky_melody:c4"))),
 							SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
-				(BlockyMelodyModVariables.MapVariables.get(world)).zc4 = (double) 30;
+				BlockyMelodyModVariables.MapVariables.get(world).zc4 = 30;
 				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else if ((BlockyMelodyModVariables.MapVariables.get(world).o1 == 4)) {
 				if (!world.func_201672_e().field_72995_K)
@@ -97,7 +97,7 @@ public class C44OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 							((net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("blocky_melody:c4"))),
 							SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
-				(BlockyMelodyModVariables.MapVariables.get(world)).zc4 = (double) 30;
+				BlockyMelodyModVariables.MapVariables.get(world).zc4 = 30;
 				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else if ((BlockyMelodyModVariables.MapVariables.get(world).o1 == 5)) {
 				if (!world.func_201672_e().field_72995_K)
@@ -110,7 +110,7 @@ public class C44OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 							((net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("blocky_melody:c5"))),
 							SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
-				(BlockyMelodyModVariables.MapVariables.get(world)).zc4 = (double) 30;
+				BlockyMelodyModVariables.MapVariables.get(world).zc4 = 30;
 				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			}
 		}

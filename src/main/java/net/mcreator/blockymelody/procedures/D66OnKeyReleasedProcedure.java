@@ -62,13 +62,10 @@ public class D66OnKeyReleasedProcedure extends BlockyMelodyModElements.ModElemen
 		// This is an exact comparison, so with poiano at any value but 1.0 the call does nothing,
 		// and d6 is left as it is.
 		if (((BlockyMelodyModVariables.MapVariables.get(world).poiano == 1.0))) {
-			{
-				// d6 is reset before the o3 checks. It therefore returns to 0 even when o3 or zd6
-				// selects no sound. Each MapVariables write here is followed at once by syncData.
-				double _setval = (double) 0;
-				BlockyMelodyModVariables.MapVariables.get(world).d6 = _setval;
-				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
-			}
+			// d6 is reset before the o3 checks. It therefore returns to 0 even when o3 or zd6
+			// selects no sound. Each MapVariables write here is followed at once by syncData.
+			BlockyMelodyModVariables.MapVariables.get(world).d6 = 0;
+			BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			// o3 gives the trailing digit of every sound name in its branch: 4 means d4, zd4 and
 			// yd4, and so on up to 7. Any other value, including a non-integral one such as 4.5,
 			// matches no branch and plays nothing.

@@ -54,11 +54,8 @@ public class E44OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 		// e4 is set to 1 even when o1 matches no branch. In that case no sound plays and ze4 keeps
 		// its previous value.
 		if (((BlockyMelodyModVariables.MapVariables.get(world).poiano == 1.0))) {
-			{
-				double _setval = (double) 1;
-				BlockyMelodyModVariables.MapVariables.get(world).e4 = _setval;
-				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
-			}
+			BlockyMelodyModVariables.MapVariables.get(world).e4 = 1;
+			BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			// o1 values of 2, 3 and 4 all play blocky_melody:e4, and only 5 switches to e5. The
 			// comparisons are exact, so o1 = 1, 6 or 2.5 plays nothing.
 			if (((BlockyMelodyModVariables.MapVariables.get(world).o1 == 2))) {
@@ -71,13 +68,10 @@ public class E44OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 					world.func_201672_e().func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("blocky_melody:e4")), SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 				}
-				{
-					// Every matching branch sets ze4 to 30 right after its sound, whether e4 or e5
-					// played.
-					double _setval = (double) 30;
-					BlockyMelodyModVariables.MapVariables.get(world).ze4 = _setval;
-					BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
-				}
+				// Every matching branch sets ze4 to 30 right after its sound, whether e4 or e5
+				// played.
+				BlockyMelodyModVariables.MapVariables.get(world).ze4 = 30;
+				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else {
 				if (((BlockyMelodyModVariables.MapVariables.get(world).o1 == 3))) {
 					if (!world.func_201672_e().field_72995_K) {
@@ -88,11 +82,8 @@ public class E44OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 						world.func_201672_e().func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("blocky_melody:e4")), SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 					}
-					{
-						double _setval = (double) 30;
-						BlockyMelodyModVariables.MapVariables.get(world).ze4 = _setval;
-						BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
-					}
+					BlockyMelodyModVariables.MapVariables.get(world).ze4 = 30;
+					BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 				} else {
 					if (((BlockyMelodyModVariables.MapVariables.get(world).o1 == 4))) {
 						if (!world.func_201672_e().field_72995_K) {
@@ -106,11 +97,8 @@ public class E44OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 											.getValue(new ResourceLocation("blocky_melody:e4")),
 									SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 						}
-						{
-							double _setval = (double) 30;
-							BlockyMelodyModVariables.MapVariables.get(world).ze4 = _setval;
-							BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
-						}
+						BlockyMelodyModVariables.MapVariables.get(world).ze4 = 30;
+						BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 					} else {
 						if (((BlockyMelodyModVariables.MapVariables.get(world).o1 == 5))) {
 							if (!world.func_201672_e().field_72995_K) {
@@ -124,11 +112,8 @@ public class E44OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 												.getValue(new ResourceLocation("blocky_melody:e5")),
 										SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 							}
-							{
-								double _setval = (double) 30;
-								BlockyMelodyModVariables.MapVariables.get(world).ze4 = _setval;
-								BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
-							}
+							BlockyMelodyModVariables.MapVariables.get(world).ze4 = 30;
+							BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 						}
 					}
 				}

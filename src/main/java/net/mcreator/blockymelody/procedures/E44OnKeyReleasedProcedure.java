@@ -63,13 +63,10 @@ public class E44OnKeyReleasedProcedure extends BlockyMelodyModElements.ModElemen
 		IWorld world = (IWorld) dependencies.get("world");
 		// When poiano is not 1, e4 is left untouched as well.
 		if (BlockyMelodyModVariables.MapVariables.get(world).poiano == 1) {
-			{
-				BlockyMelodyModVariables.MapVariables mapdata = BlockyMelodyModVariables.MapVariables.get(world);
-				// e4 is reset on every release that passes the poiano check, whatever o1 holds and
-				// even if no sound plays afterwards.
-				mapdata.e4 = 0;
-				mapdata.syncData(world);
-			}
+			// e4 is reset on every release that passes the poiano check, whatever o1 holds and
+			// even if no sound plays afterwards.
+			BlockyMelodyModVariables.MapVariables.get(world).e4 = 0;
+			BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			// o1 values 2, 3 and 4 behave identically, and 5 switches to the e5 sound ids. Any
 			// other o1 only resets e4.
 			if (BlockyMelodyModVariables.MapVariables.get(world).o1 == 2) {

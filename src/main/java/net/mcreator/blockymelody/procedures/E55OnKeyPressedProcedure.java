@@ -55,13 +55,10 @@ public class E55OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (BlockyMelodyModVariables.MapVariables.get(world).poiano == 1) {
-			{
-				BlockyMelodyModVariables.MapVariables mapdata = BlockyMelodyModVariables.MapVariables.get(world);
-				// e5 is set to 1 on every press that passes the poiano check, even when o2 matches
-				// no branch and no sound plays.
-				mapdata.e5 = 1;
-				mapdata.syncData(world);
-			}
+			// e5 is set to 1 on every press that passes the poiano check, even when o2 matches
+			// no branch and no sound plays.
+			BlockyMelodyModVariables.MapVariables.get(world).e5 = 1;
+			BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			// o2 values 3, 4 and 5 play e5, and 6 plays e6. Any other o2 plays nothing and leaves
 			// ze5 unchanged.
 			if (BlockyMelodyModVariables.MapVariables.get(world).o2 == 3) {
@@ -75,13 +72,10 @@ public class E55OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 					world.func_201672_e()
 							.func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:e5")),
 									net.minecraft.util.SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
-				{
-					BlockyMelodyModVariables.MapVariables mapdata = BlockyMelodyModVariables.MapVariables.get(world);
-					// ze5 is written only after the sound call and is always 30 in every branch.
-					// Each write is followed by syncData(world).
-					mapdata.ze5 = 30;
-					mapdata.syncData(world);
-				}
+				// ze5 is written only after the sound call and is always 30 in every branch.
+				// Each write is followed by syncData(world).
+				BlockyMelodyModVariables.MapVariables.get(world).ze5 = 30;
+				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else if (BlockyMelodyModVariables.MapVariables.get(world).o2 == 4) {
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
@@ -91,11 +85,8 @@ public class E55OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 					world.func_201672_e()
 							.func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:e5")),
 									net.minecraft.util.SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
-				{
-					BlockyMelodyModVariables.MapVariables mapdata = BlockyMelodyModVariables.MapVariables.get(world);
-					mapdata.ze5 = 30;
-					mapdata.syncData(world);
-				}
+				BlockyMelodyModVariables.MapVariables.get(world).ze5 = 30;
+				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else if (BlockyMelodyModVariables.MapVariables.get(world).o2 == 5) {
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
@@ -105,11 +96,8 @@ public class E55OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 					world.func_201672_e()
 							.func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:e5")),
 									net.minecraft.util.SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
-				{
-					BlockyMelodyModVariables.MapVariables mapdata = BlockyMelodyModVariables.MapVariables.get(world);
-					mapdata.ze5 = 30;
-					mapdata.syncData(world);
-				}
+				BlockyMelodyModVariables.MapVariables.get(world).ze5 = 30;
+				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else if (BlockyMelodyModVariables.MapVariables.get(world).o2 == 6) {
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
@@ -119,11 +107,8 @@ public class E55OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 					world.func_201672_e()
 							.func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:e6")),
 									net.minecraft.util.SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
-				{
-					BlockyMelodyModVariables.MapVariables mapdata = BlockyMelodyModVariables.MapVariables.get(world);
-					mapdata.ze5 = 30;
-					mapdata.syncData(world);
-				}
+				BlockyMelodyModVariables.MapVariables.get(world).ze5 = 30;
+				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
 	}

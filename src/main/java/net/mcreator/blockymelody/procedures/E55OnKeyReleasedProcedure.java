@@ -61,14 +61,11 @@ public class E55OnKeyReleasedProcedure extends BlockyMelodyModElements.ModElemen
 		IWorld world = (IWorld) dependencies.get("world");
 		// Everything below runs only while poiano equals 1. Otherwise the release is ignored.
 		if (BlockyMelodyModVariables.MapVariables.get(world).poiano == 1) {
-			{
-				// e5 is cleared before o2 and ze5 are checked, so it is reset even when no sound
-				// branch matches. syncData pushes the new value out; without it other sides keep
-				// the stale flag.
-				BlockyMelodyModVariables.MapVariables mapvars = BlockyMelodyModVariables.MapVariables.get(world);
-				mapvars.e5 = 0;
-				mapvars.syncData(world);
-			}
+			// e5 is cleared before o2 and ze5 are checked, so it is reset even when no sound
+			// branch matches. syncData pushes the new value out; without it other sides keep
+			// the stale flag.
+			BlockyMelodyModVariables.MapVariables.get(world).e5 = 0;
+			BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			// o2 values 3, 4 and 5 take identical paths. Any value other than 3 to 6 plays and
 			// stops nothing.
 			if (BlockyMelodyModVariables.MapVariables.get(world).o2 == 3) {

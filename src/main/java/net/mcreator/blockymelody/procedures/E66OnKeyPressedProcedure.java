@@ -54,13 +54,10 @@ public class E66OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 		IWorld world = (IWorld) dependencies.get("world");
 		// The press has no effect unless poiano equals 1.
 		if (BlockyMelodyModVariables.MapVariables.get(world).poiano == 1) {
-			{
-				// e6 is set to 1 before o3 is checked, so it is set even when o3 matches no branch
-				// and no note plays.
-				BlockyMelodyModVariables.MapVariables mapvars = BlockyMelodyModVariables.MapVariables.get(world);
-				mapvars.e6 = 1;
-				mapvars.syncData(world);
-			}
+			// e6 is set to 1 before o3 is checked, so it is set even when o3 matches no branch
+			// and no note plays.
+			BlockyMelodyModVariables.MapVariables.get(world).e6 = 1;
+			BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			// o3 selects the sound: 4 gives e4, 5 gives e5, 6 gives e6 and 7 gives e7. Any other
 			// value plays nothing and leaves ze6 unchanged.
 			if (BlockyMelodyModVariables.MapVariables.get(world).o3 == 4) {
@@ -75,13 +72,10 @@ public class E66OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:e4")), SoundCategory.NEUTRAL, (float) 2,
 							(float) 1, false);
 				}
-				{
-					// ze6 is written only after a note was played. Each o3 branch repeats this
-					// same write and sync.
-					BlockyMelodyModVariables.MapVariables mapvars = BlockyMelodyModVariables.MapVariables.get(world);
-					mapvars.ze6 = 30;
-					mapvars.syncData(world);
-				}
+				// ze6 is written only after a note was played. Each o3 branch repeats this
+				// same write and sync.
+				BlockyMelodyModVariables.MapVariables.get(world).ze6 = 30;
+				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else {
 				if (BlockyMelodyModVariables.MapVariables.get(world).o3 == 5) {
 					if (!world.func_201672_e().field_72995_K) {
@@ -93,11 +87,8 @@ public class E66OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:e5")), SoundCategory.NEUTRAL, (float) 2,
 								(float) 1, false);
 					}
-					{
-						BlockyMelodyModVariables.MapVariables mapvars = BlockyMelodyModVariables.MapVariables.get(world);
-						mapvars.ze6 = 30;
-						mapvars.syncData(world);
-					}
+					BlockyMelodyModVariables.MapVariables.get(world).ze6 = 30;
+					BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 				} else {
 					if (BlockyMelodyModVariables.MapVariables.get(world).o3 == 6) {
 						if (!world.func_201672_e().field_72995_K) {
@@ -109,11 +100,8 @@ public class E66OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:e6")), SoundCategory.NEUTRAL, (float) 2,
 									(float) 1, false);
 						}
-						{
-							BlockyMelodyModVariables.MapVariables mapvars = BlockyMelodyModVariables.MapVariables.get(world);
-							mapvars.ze6 = 30;
-							mapvars.syncData(world);
-						}
+						BlockyMelodyModVariables.MapVariables.get(world).ze6 = 30;
+						BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 					} else {
 						if (BlockyMelodyModVariables.MapVariables.get(world).o3 == 7) {
 							if (!world.func_201672_e().field_72995_K) {
@@ -125,11 +113,8 @@ public class E66OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:e7")), SoundCategory.NEUTRAL,
 										(float) 2, (float) 1, false);
 							}
-							{
-								BlockyMelodyModVariables.MapVariables mapvars = BlockyMelodyModVariables.MapVariables.get(world);
-								mapvars.ze6 = 30;
-								mapvars.syncData(world);
-							}
+							BlockyMelodyModVariables.MapVariables.get(world).ze6 = 30;
+							BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 						}
 					}
 				}

@@ -58,13 +58,10 @@ public class F344OnKeyReleasedProcedure extends BlockyMelodyModElements.ModEleme
 		IWorld world = (IWorld) dependencies.get("world");
 		// Unless poiano is exactly 1, nothing below runs and f34 keeps its value.
 		if (BlockyMelodyModVariables.MapVariables.get(world).poiano == 1) {
-			{
-				BlockyMelodyModVariables.MapVariables mapdata = BlockyMelodyModVariables.MapVariables.get(world);
-				// f34 is cleared and synced before any branch is chosen, so every release drops it
-				// to 0, even when no sound is played.
-				mapdata.f34 = 0;
-				mapdata.syncData(world);
-			}
+			// f34 is cleared and synced before any branch is chosen, so every release drops it
+			// to 0, even when no sound is played.
+			BlockyMelodyModVariables.MapVariables.get(world).f34 = 0;
+			BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			// o1 values 2, 3 and 4 take identical paths. An o1 outside 2 to 5 does nothing beyond
 			// the reset above.
 			if (BlockyMelodyModVariables.MapVariables.get(world).o1 == 2) {

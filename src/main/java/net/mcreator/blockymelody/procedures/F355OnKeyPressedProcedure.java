@@ -52,13 +52,10 @@ public class F355OnKeyPressedProcedure extends BlockyMelodyModElements.ModElemen
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (BlockyMelodyModVariables.MapVariables.get(world).poiano == 1) {
-			{
-				BlockyMelodyModVariables.MapVariables mapdata = BlockyMelodyModVariables.MapVariables.get(world);
-				// Set and synced before o2 is checked. f35 therefore becomes 1 even when o2
-				// matches none of 3 to 6 and no sound plays.
-				mapdata.f35 = 1;
-				mapdata.syncData(world);
-			}
+			// Set and synced before o2 is checked. f35 therefore becomes 1 even when o2
+			// matches none of 3 to 6 and no sound plays.
+			BlockyMelodyModVariables.MapVariables.get(world).f35 = 1;
+			BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			// o2 values 3, 4 and 5 all play f35, and 6 plays f36. Every matching branch then sets
 			// zf35 to 30.
 			if (BlockyMelodyModVariables.MapVariables.get(world).o2 == 3) {
@@ -74,13 +71,10 @@ public class F355OnKeyPressedProcedure extends BlockyMelodyModElements.ModElemen
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("blocky_melody:f35")),
 							SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
-				{
-					BlockyMelodyModVariables.MapVariables mapdata = BlockyMelodyModVariables.MapVariables.get(world);
-					// zf35 is written after the sound and only inside a matching branch, so an
-					// unmatched o2 leaves it unchanged.
-					mapdata.zf35 = 30;
-					mapdata.syncData(world);
-				}
+				// zf35 is written after the sound and only inside a matching branch, so an
+				// unmatched o2 leaves it unchanged.
+				BlockyMelodyModVariables.MapVariables.get(world).zf35 = 30;
+				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else {
 				if (BlockyMelodyModVariables.MapVariables.get(world).o2 == 4) {
 					if (!world.func_201672_e().field_72995_K)
@@ -93,11 +87,8 @@ public class F355OnKeyPressedProcedure extends BlockyMelodyModElements.ModElemen
 								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("blocky_melody:f35")),
 								SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
-					{
-						BlockyMelodyModVariables.MapVariables mapdata = BlockyMelodyModVariables.MapVariables.get(world);
-						mapdata.zf35 = 30;
-						mapdata.syncData(world);
-					}
+					BlockyMelodyModVariables.MapVariables.get(world).zf35 = 30;
+					BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 				} else {
 					if (BlockyMelodyModVariables.MapVariables.get(world).o2 == 5) {
 						if (!world.func_201672_e().field_72995_K)
@@ -110,11 +101,8 @@ public class F355OnKeyPressedProcedure extends BlockyMelodyModElements.ModElemen
 									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("blocky_melody:f35")),
 									SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
-						{
-							BlockyMelodyModVariables.MapVariables mapdata = BlockyMelodyModVariables.MapVariables.get(world);
-							mapdata.zf35 = 30;
-							mapdata.syncData(world);
-						}
+						BlockyMelodyModVariables.MapVariables.get(world).zf35 = 30;
+						BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 					} else {
 						if (BlockyMelodyModVariables.MapVariables.get(world).o2 == 6) {
 							if (!world.func_201672_e().field_72995_K)
@@ -127,11 +115,8 @@ public class F355OnKeyPressedProcedure extends BlockyMelodyModElements.ModElemen
 										(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("blocky_melody:f36")),
 										SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
-							{
-								BlockyMelodyModVariables.MapVariables mapdata = BlockyMelodyModVariables.MapVariables.get(world);
-								mapdata.zf35 = 30;
-								mapdata.syncData(world);
-							}
+							BlockyMelodyModVariables.MapVariables.get(world).zf35 = 30;
+							BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 						}
 					}
 				}

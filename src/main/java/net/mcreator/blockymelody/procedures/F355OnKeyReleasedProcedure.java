@@ -60,14 +60,10 @@ public class F355OnKeyReleasedProcedure extends BlockyMelodyModElements.ModEleme
 		// This is exact equality on a double, so 0.999 or 2.0 skips everything, including the f35
 		// reset.
 		if (BlockyMelodyModVariables.MapVariables.get(world).poiano == 1.0) {
-			{
-				BlockyMelodyModVariables.MapVariables mapdata = (BlockyMelodyModVariables.MapVariables) BlockyMelodyModVariables.MapVariables
-						.get(world);
-				// f35 is cleared and synced before any o2 or zf35 check, so it is reset even when
-				// no sound follows.
-				mapdata.f35 = 0;
-				mapdata.syncData(world);
-			}
+			// f35 is cleared and synced before any o2 or zf35 check, so it is reset even when
+			// no sound follows.
+			BlockyMelodyModVariables.MapVariables.get(world).f35 = 0;
+			BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			// Only o2 values 3, 4, 5 and 6 produce sound. Any other value leaves just the f35
 			// reset. Branches 3, 4 and 5 behave identically.
 			if (BlockyMelodyModVariables.MapVariables.get(world).o2 == 3.0) {

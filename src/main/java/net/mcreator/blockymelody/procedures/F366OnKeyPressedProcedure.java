@@ -51,14 +51,10 @@ public class F366OnKeyPressedProcedure extends BlockyMelodyModElements.ModElemen
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (BlockyMelodyModVariables.MapVariables.get(world).poiano == 1.0) {
-			{
-				BlockyMelodyModVariables.MapVariables mapdata = (BlockyMelodyModVariables.MapVariables) BlockyMelodyModVariables.MapVariables
-						.get(world);
-				// f36 is set and synced before the o3 check, so it becomes 1 even when o3 matches
-				// no branch and nothing plays.
-				mapdata.f36 = 1;
-				mapdata.syncData(world);
-			}
+			// f36 is set and synced before the o3 check, so it becomes 1 even when o3 matches
+			// no branch and nothing plays.
+			BlockyMelodyModVariables.MapVariables.get(world).f36 = 1;
+			BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			// o3 selects the sound: 4 plays f34, 5 plays f35, 6 plays f36 and 7 plays f37. Any
 			// other value, including 4.5, plays nothing and leaves zf36 as it was.
 			if (BlockyMelodyModVariables.MapVariables.get(world).o3 == 4.0) {
@@ -73,14 +69,10 @@ public class F366OnKeyPressedProcedure extends BlockyMelodyModElements.ModElemen
 					world.func_201672_e().func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("blocky_melody:f34")), SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 				}
-				{
-					BlockyMelodyModVariables.MapVariables mapdata = (BlockyMelodyModVariables.MapVariables) BlockyMelodyModVariables.MapVariables
-							.get(world);
-					// zf36 is set to 30 only after the sound call and only in a matching branch.
-					// This procedure issues no stopsound command.
-					mapdata.zf36 = 30;
-					mapdata.syncData(world);
-				}
+				// zf36 is set to 30 only after the sound call and only in a matching branch.
+				// This procedure issues no stopsound command.
+				BlockyMelodyModVariables.MapVariables.get(world).zf36 = 30;
+				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else if (BlockyMelodyModVariables.MapVariables.get(world).o3 == 5.0) {
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
@@ -91,12 +83,8 @@ public class F366OnKeyPressedProcedure extends BlockyMelodyModElements.ModElemen
 					world.func_201672_e().func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("blocky_melody:f35")), SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 				}
-				{
-					BlockyMelodyModVariables.MapVariables mapdata = (BlockyMelodyModVariables.MapVariables) BlockyMelodyModVariables.MapVariables
-							.get(world);
-					mapdata.zf36 = 30;
-					mapdata.syncData(world);
-				}
+				BlockyMelodyModVariables.MapVariables.get(world).zf36 = 30;
+				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else if (BlockyMelodyModVariables.MapVariables.get(world).o3 == 6.0) {
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
@@ -107,12 +95,8 @@ public class F366OnKeyPressedProcedure extends BlockyMelodyModElements.ModElemen
 					world.func_201672_e().func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("blocky_melody:f36")), SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 				}
-				{
-					BlockyMelodyModVariables.MapVariables mapdata = (BlockyMelodyModVariables.MapVariables) BlockyMelodyModVariables.MapVariables
-							.get(world);
-					mapdata.zf36 = 30;
-					mapdata.syncData(world);
-				}
+				BlockyMelodyModVariables.MapVariables.get(world).zf36 = 30;
+				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else if (BlockyMelodyModVariables.MapVariables.get(world).o3 == 7.0) {
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
@@ -123,12 +107,8 @@ public class F366OnKeyPressedProcedure extends BlockyMelodyModElements.ModElemen
 					world.func_201672_e().func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("blocky_melody:f37")), SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 				}
-				{
-					BlockyMelodyModVariables.MapVariables mapdata = (BlockyMelodyModVariables.MapVariables) BlockyMelodyModVariables.MapVariables
-							.get(world);
-					mapdata.zf36 = 30;
-					mapdata.syncData(world);
-				}
+				BlockyMelodyModVariables.MapVariables.get(world).zf36 = 30;
+				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
 	}

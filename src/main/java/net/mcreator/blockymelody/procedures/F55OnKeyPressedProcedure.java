@@ -55,13 +55,10 @@ public class F55OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if ((BlockyMelodyModVariables.MapVariables.get(world).poiano) == 1) {
-			{
-				BlockyMelodyModVariables.MapVariables mapdata = BlockyMelodyModVariables.MapVariables.get(world);
-				// Set and synced before o2 is checked, so f5 becomes 1 even when o2 is outside 3
-				// to 6 and no note plays.
-				mapdata.f5 = 1;
-				mapdata.syncData(world);
-			}
+			// Set and synced before o2 is checked, so f5 becomes 1 even when o2 is outside 3
+			// to 6 and no note plays.
+			BlockyMelodyModVariables.MapVariables.get(world).f5 = 1;
+			BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			// o2 values 3, 4 and 5 all play the f5 event. Only o2 = 6 switches to f6.
 			if (BlockyMelodyModVariables.MapVariables.get(world).o2 == 3) {
 				// Exactly one play call runs, chosen by field_72995_K. The BlockPos form truncates
@@ -74,13 +71,10 @@ public class F55OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 					world.func_201672_e().func_184134_a(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:f5")), SoundCategory.NEUTRAL,
 							(float) 2, (float) 1, false);
-				{
-					BlockyMelodyModVariables.MapVariables mapdata = BlockyMelodyModVariables.MapVariables.get(world);
-					// zf5 is written only after a note has played, so an o2 that matches no branch
-					// leaves its previous value.
-					mapdata.zf5 = 30;
-					mapdata.syncData(world);
-				}
+				// zf5 is written only after a note has played, so an o2 that matches no branch
+				// leaves its previous value.
+				BlockyMelodyModVariables.MapVariables.get(world).zf5 = 30;
+				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else if (BlockyMelodyModVariables.MapVariables.get(world).o2 == 4) {
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
@@ -90,11 +84,8 @@ public class F55OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 					world.func_201672_e().func_184134_a(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:f5")), SoundCategory.NEUTRAL,
 							(float) 2, (float) 1, false);
-				{
-					BlockyMelodyModVariables.MapVariables mapdata = BlockyMelodyModVariables.MapVariables.get(world);
-					mapdata.zf5 = 30;
-					mapdata.syncData(world);
-				}
+				BlockyMelodyModVariables.MapVariables.get(world).zf5 = 30;
+				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else if (BlockyMelodyModVariables.MapVariables.get(world).o2 == 5) {
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
@@ -104,11 +95,8 @@ public class F55OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 					world.func_201672_e().func_184134_a(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:f5")), SoundCategory.NEUTRAL,
 							(float) 2, (float) 1, false);
-				{
-					BlockyMelodyModVariables.MapVariables mapdata = BlockyMelodyModVariables.MapVariables.get(world);
-					mapdata.zf5 = 30;
-					mapdata.syncData(world);
-				}
+				BlockyMelodyModVariables.MapVariables.get(world).zf5 = 30;
+				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else if (BlockyMelodyModVariables.MapVariables.get(world).o2 == 6) {
 				// Plays the f6 event. The zf5 write that follows is the same as in the other
 				// branches.
@@ -120,11 +108,8 @@ public class F55OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 					world.func_201672_e().func_184134_a(x, y, z,
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:f6")), SoundCategory.NEUTRAL,
 							(float) 2, (float) 1, false);
-				{
-					BlockyMelodyModVariables.MapVariables mapdata = BlockyMelodyModVariables.MapVariables.get(world);
-					mapdata.zf5 = 30;
-					mapdata.syncData(world);
-				}
+				BlockyMelodyModVariables.MapVariables.get(world).zf5 = 30;
+				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			}
 		}
 	}

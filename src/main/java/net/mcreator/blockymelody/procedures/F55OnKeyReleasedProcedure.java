@@ -65,13 +65,10 @@ public class F55OnKeyReleasedProcedure extends BlockyMelodyModElements.ModElemen
 						// Everything is gated on poiano being exactly 1. Any other value leaves f5
 						// and all sounds untouched.
 						if (((BlockyMelodyModVariables.MapVariables.get(world).poiano) == 1)) {
-							{
-								// f5 is set to 0 and synced before o2 is checked. It therefore
-								// reads 0 even when o2 matches no case or zf5 plays nothing.
-								double _setval = (double) 0;
-								BlockyMelodyModVariables.MapVariables.get(world).f5 = _setval;
-								BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
-							}
+							// f5 is set to 0 and synced before o2 is checked. It therefore
+							// reads 0 even when o2 matches no case or zf5 plays nothing.
+							BlockyMelodyModVariables.MapVariables.get(world).f5 = 0;
+							BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 							// Only o2 values 3, 4, 5 and 6 are handled. Any other value only
 							// clears f5.
 							if (((BlockyMelodyModVariables.MapVariables.get(world).o2) == 3)) {

@@ -57,13 +57,10 @@ public class F66OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 						IWorld world = (IWorld) dependencies.get("world");
 						// When poiano is not exactly 1, nothing is changed or played.
 						if (((BlockyMelodyModVariables.MapVariables.get(world).poiano) == 1)) {
-							{
-								// f6 is set and synced before o3 is checked. It becomes 1 even
-								// when o3 is outside 4 to 7 and no sound plays.
-								double _setval = (double) 1;
-								BlockyMelodyModVariables.MapVariables.get(world).f6 = _setval;
-								BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
-							}
+							// f6 is set and synced before o3 is checked. It becomes 1 even
+							// when o3 is outside 4 to 7 and no sound plays.
+							BlockyMelodyModVariables.MapVariables.get(world).f6 = 1;
+							BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 							// An o3 from 4 to 7 maps directly to sounds f4 to f7. For example, o3
 							// = 6 plays blocky_melody:f6. Other values play nothing.
 							if (((BlockyMelodyModVariables.MapVariables.get(world).o3) == 4)) {
@@ -79,13 +76,10 @@ public class F66OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 											(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:f4")),
 											SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 								}
-								{
-									// zf6 is written only inside a matched o3 case, after the
-									// sound. An unmatched o3 leaves zf6 at its earlier value.
-									double _setval = (double) 30;
-									BlockyMelodyModVariables.MapVariables.get(world).zf6 = _setval;
-									BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
-								}
+								// zf6 is written only inside a matched o3 case, after the
+								// sound. An unmatched o3 leaves zf6 at its earlier value.
+								BlockyMelodyModVariables.MapVariables.get(world).zf6 = 30;
+								BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 							} else if (((BlockyMelodyModVariables.MapVariables.get(world).o3) == 5)) {
 								if (!world.func_201672_e().field_72995_K) {
 									world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
@@ -96,11 +90,8 @@ public class F66OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 											(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:f5")),
 											SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 								}
-								{
-									double _setval = (double) 30;
-									BlockyMelodyModVariables.MapVariables.get(world).zf6 = _setval;
-									BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
-								}
+								BlockyMelodyModVariables.MapVariables.get(world).zf6 = 30;
+								BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 							} else if (((BlockyMelodyModVariables.MapVariables.get(world).o3) == 6)) {
 								if (!world.func_201672_e().field_72995_K) {
 									world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
@@ -111,11 +102,8 @@ public class F66OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 											(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:f6")),
 											SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 								}
-								{
-									double _setval = (double) 30;
-									BlockyMelodyModVariables.MapVariables.get(world).zf6 = _setval;
-									BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
-								}
+								BlockyMelodyModVariables.MapVariables.get(world).zf6 = 30;
+								BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 							} else if (((BlockyMelodyModVariables.MapVariables.get(world).o3) == 7)) {
 								if (!world.func_201672_e().field_72995_K) {
 									world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
@@ -126,11 +114,8 @@ public class F66OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 											(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:f7")),
 											SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 								}
-								{
-									double _setval = (double) 30;
-									BlockyMelodyModVariables.MapVariables.get(world).zf6 = _setval;
-									BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
-								}
+								BlockyMelodyModVariables.MapVariables.get(world).zf6 = 30;
+								BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 							}
 						}
 					}

@@ -65,7 +65,7 @@ public class G44OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 							(float) 2, (float) 1, false);
 				}
 				// zg4 is set to 30 only after a sound has played, and synced on each branch.
-				BlockyMelodyModVariables.MapVariables.get(world).zg4 = (double) 30;
+				BlockyMelodyModVariables.MapVariables.get(world).zg4 = 30;
 				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else if (BlockyMelodyModVariables.MapVariables.get(world).o1 == 3) {
 				if (!world.func_201672_e().field_72995_K) {
@@ -75,7 +75,7 @@ public class G44OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 					world.func_201672_e().func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:g4")), SoundCategory.NEUTRAL,
 							(float) 2, (float) 1, false);
 				}
-				BlockyMelodyModVariables.MapVariables.get(world).zg4 = (double) 30;
+				BlockyMelodyModVariables.MapVariables.get(world).zg4 = 30;
 				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else if (BlockyMelodyModVariables.MapVariables.get(world).o1 == 4) {
 				if (!world.func_201672_e().field_72995_K) {
@@ -85,7 +85,7 @@ public class G44OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 					world.func_201672_e().func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:g4")), SoundCategory.NEUTRAL,
 							(float) 2, (float) 1, false);
 				}
-				BlockyMelodyModVariables.MapVariables.get(world).zg4 = (double) 30;
+				BlockyMelodyModVariables.MapVariables.get(world).zg4 = 30;
 				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else if (BlockyMelodyModVariables.MapVariables.get(world).o1 == 5) {
 				if (!world.func_201672_e().field_72995_K) {
@@ -95,7 +95,7 @@ public class G44OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 					world.func_201672_e().func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:g5")), SoundCategory.NEUTRAL,
 							(float) 2, (float) 1, false);
 				}
-				BlockyMelodyModVariables.MapVariables.get(world).zg4 = (double) 30;
+				BlockyMelodyModVariables.MapVariables.get(world).zg4 = 30;
 				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			}
 		}

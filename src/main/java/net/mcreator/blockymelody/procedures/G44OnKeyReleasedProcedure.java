@@ -65,19 +65,19 @@ public class G44OnKeyReleasedProcedure extends BlockyMelodyModElements.ModElemen
 		double z = dependencies.get("z") instanceof Integer ? ((Integer) dependencies.get("z")).intValue() : ((Double) dependencies.get("z")).doubleValue();
 		IWorld world = (IWorld) dependencies.get("world");
 		// With any poiano other than 1 the release does nothing, and g4 keeps its previous value.
-		if (BlockyMelodyModVariables.MapVariables.get(world).poiano == (double) 1) {
+		if (BlockyMelodyModVariables.MapVariables.get(world).poiano == 1) {
 			// g4 is cleared and synced before the o1 branches. So it resets even when o1 is
 			// outside 2 to 5 or zg4 is 1 or less and no sound plays.
-			BlockyMelodyModVariables.MapVariables.get(world).g4 = (double) 0;
+			BlockyMelodyModVariables.MapVariables.get(world).g4 = 0;
 			BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			// o1 values 2, 3 and 4 take identical paths, and 5 switches to the g5 sound ids. Any
 			// other o1 plays and stops nothing.
-			if (BlockyMelodyModVariables.MapVariables.get(world).o1 == (double) 2) {
+			if (BlockyMelodyModVariables.MapVariables.get(world).o1 == 2) {
 				// zg4 splits into three bands: above 1 and below 19 plays zg4, 19 or more plays
 				// yg4, and 1 or less does nothing. For example, 1 is silent, 18.5 gives zg4 and 19
 				// gives yg4.
-				if (BlockyMelodyModVariables.MapVariables.get(world).zg4 > (double) 1
-						&& BlockyMelodyModVariables.MapVariables.get(world).zg4 < (double) 19) {
+				if (BlockyMelodyModVariables.MapVariables.get(world).zg4 > 1
+						&& BlockyMelodyModVariables.MapVariables.get(world).zg4 < 19) {
 					// The stop runs only on the logical server with a non-null server instance. It
 					// uses permission level 4 at (x, y, z) and stops the g4 id in the neutral
 					// category for every player. The zg4 sound played next has a different id, so
@@ -101,7 +101,7 @@ public class G44OnKeyReleasedProcedure extends BlockyMelodyModElements.ModElemen
 								(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("blocky_melody:zg4")),
 								SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
-				} else if (BlockyMelodyModVariables.MapVariables.get(world).zg4 >= (double) 19) {
+				} else if (BlockyMelodyModVariables.MapVariables.get(world).zg4 >= 19) {
 					// Same stop as the lower band, followed by yg4 for zg4 of 19 or more.
 					if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 						world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_,
@@ -119,10 +119,10 @@ public class G44OnKeyReleasedProcedure extends BlockyMelodyModElements.ModElemen
 										.getValue(new ResourceLocation("blocky_melody:yg4")),
 								SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 				}
-			} else if (BlockyMelodyModVariables.MapVariables.get(world).o1 == (double) 3) {
+			} else if (BlockyMelodyModVariables.MapVariables.get(world).o1 == 3) {
 				// Same bands and sounds as o1 2.
-				if (BlockyMelodyModVariables.MapVariables.get(world).zg4 > (double) 1
-						&& BlockyMelodyModVariables.MapVariables.get(world).zg4 < (double) 19) {
+				if (BlockyMelodyModVariables.MapVariables.get(world).zg4 > 1
+						&& BlockyMelodyModVariables.MapVariables.get(world).zg4 < 19) {
 					if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 						world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_,
 								new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
@@ -138,7 +138,7 @@ public class G44OnKeyReleasedProcedure extends BlockyMelodyModElements.ModElemen
 								(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("blocky_melody:zg4")),
 								SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
-				} else if (BlockyMelodyModVariables.MapVariables.get(world).zg4 >= (double) 19) {
+				} else if (BlockyMelodyModVariables.MapVariables.get(world).zg4 >= 19) {
 					if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 						world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_,
 								new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
@@ -155,10 +155,10 @@ public class G44OnKeyReleasedProcedure extends BlockyMelodyModElements.ModElemen
 										.getValue(new ResourceLocation("blocky_melody:yg4")),
 								SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 				}
-			} else if (BlockyMelodyModVariables.MapVariables.get(world).o1 == (double) 4) {
+			} else if (BlockyMelodyModVariables.MapVariables.get(world).o1 == 4) {
 				// Same bands and sounds as o1 2.
-				if (BlockyMelodyModVariables.MapVariables.get(world).zg4 > (double) 1
-						&& BlockyMelodyModVariables.MapVariables.get(world).zg4 < (double) 19) {
+				if (BlockyMelodyModVariables.MapVariables.get(world).zg4 > 1
+						&& BlockyMelodyModVariables.MapVariables.get(world).zg4 < 19) {
 					if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 						world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_,
 								new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
@@ -174,7 +174,7 @@ public class G44OnKeyReleasedProcedure extends BlockyMelodyModElements.ModElemen
 								(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("blocky_melody:zg4")),
 								SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
-				} else if (BlockyMelodyModVariables.MapVariables.get(world).zg4 >= (double) 19) {
+				} else if (BlockyMelodyModVariables.MapVariables.get(world).zg4 >= 19) {
 					if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 						world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_,
 								new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
@@ -191,11 +191,11 @@ public class G44OnKeyReleasedProcedure extends BlockyMelodyModElements.ModElemen
 										.getValue(new ResourceLocation("blocky_melody:yg4")),
 								SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 				}
-			} else if (BlockyMelodyModVariables.MapVariables.get(world).o1 == (double) 5) {
+			} else if (BlockyMelodyModVariables.MapVariables.get(world).o1 == 5) {
 				// For o1 5 the g5 id is stopped and zg5 is played, while the band is still read
 				// from zg4 with the same 1 and 19 limits.
-				if (BlockyMelodyModVariables.MapVariables.get(world).zg4 > (double) 1
-						&& BlockyMelodyModVariables.MapVariables.get(world).zg4 < (double) 19) {
+				if (BlockyMelodyModVariables.MapVariables.get(world).zg4 > 1
+						&& BlockyMelodyModVariables.MapVariables.get(world).zg4 < 19) {
 					if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 						world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_,
 								new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
@@ -211,7 +211,7 @@ public class G44OnKeyReleasedProcedure extends BlockyMelodyModElements.ModElemen
 								(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("blocky_melody:zg5")),
 								SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
-				} else if (BlockyMelodyModVariables.MapVariables.get(world).zg4 >= (double) 19) {
+				} else if (BlockyMelodyModVariables.MapVariables.get(world).zg4 >= 19) {
 					// yg5 replaces zg5 once zg4 reaches 19.
 					if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 						world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_,

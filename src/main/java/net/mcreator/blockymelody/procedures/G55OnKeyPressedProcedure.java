@@ -57,12 +57,12 @@ public class G55OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 		double y = dependencies.get("y") instanceof Integer ? ((Integer) dependencies.get("y")).intValue() : ((Double) dependencies.get("y")).doubleValue();
 		double z = dependencies.get("z") instanceof Integer ? ((Integer) dependencies.get("z")).intValue() : ((Double) dependencies.get("z")).doubleValue();
 		IWorld world = (IWorld) dependencies.get("world");
-		if (BlockyMelodyModVariables.MapVariables.get(world).poiano == (double) 1) {
+		if (BlockyMelodyModVariables.MapVariables.get(world).poiano == 1) {
 			// g5 is set and synced before the o2 check. So it becomes 1 even when o2 is outside 3
 			// to 6, no sound plays and zg5 stays unchanged.
-			BlockyMelodyModVariables.MapVariables.get(world).g5 = (double) 1;
+			BlockyMelodyModVariables.MapVariables.get(world).g5 = 1;
 			BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
-			if (BlockyMelodyModVariables.MapVariables.get(world).o2 == (double) 3) {
+			if (BlockyMelodyModVariables.MapVariables.get(world).o2 == 3) {
 				// On the server, the null player means no nearby player is left out. On the client
 				// the sound plays locally. Volume is 2 and pitch is 1, and the coordinates
 				// truncate toward zero for the block position.
@@ -78,9 +78,9 @@ public class G55OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 							SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 				// zg5 is written only after a sound has started, so an unmatched o2 leaves it at
 				// its previous value.
-				BlockyMelodyModVariables.MapVariables.get(world).zg5 = (double) 30;
+				BlockyMelodyModVariables.MapVariables.get(world).zg5 = 30;
 				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
-			} else if (BlockyMelodyModVariables.MapVariables.get(world).o2 == (double) 4) {
+			} else if (BlockyMelodyModVariables.MapVariables.get(world).o2 == 4) {
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 							(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
@@ -91,9 +91,9 @@ public class G55OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 							(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("blocky_melody:g5")),
 							SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
-				BlockyMelodyModVariables.MapVariables.get(world).zg5 = (double) 30;
+				BlockyMelodyModVariables.MapVariables.get(world).zg5 = 30;
 				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
-			} else if (BlockyMelodyModVariables.MapVariables.get(world).o2 == (double) 5) {
+			} else if (BlockyMelodyModVariables.MapVariables.get(world).o2 == 5) {
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 							(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
@@ -104,9 +104,9 @@ public class G55OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 							(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("blocky_melody:g5")),
 							SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
-				BlockyMelodyModVariables.MapVariables.get(world).zg5 = (double) 30;
+				BlockyMelodyModVariables.MapVariables.get(world).zg5 = 30;
 				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
-			} else if (BlockyMelodyModVariables.MapVariables.get(world).o2 == (double) 6) {
+			} else if (BlockyMelodyModVariables.MapVariables.get(world).o2 == 6) {
 				// o2 6 plays g6 instead of g5, but it still sets g5 and zg5 like the other
 				// branches.
 				if (!world.func_201672_e().field_72995_K)
@@ -119,7 +119,7 @@ public class G55OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 							(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("blocky_melody:g6")),
 							SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
-				BlockyMelodyModVariables.MapVariables.get(world).zg5 = (double) 30;
+				BlockyMelodyModVariables.MapVariables.get(world).zg5 = 30;
 				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			}
 		}

@@ -62,13 +62,10 @@ public class G66OnKeyReleasedProcedure extends BlockyMelodyModElements.ModElemen
 		// Exact comparison: poiano must be 1.0, or the call does nothing at all, not even the g6
 		// reset.
 		if (BlockyMelodyModVariables.MapVariables.get(world).poiano == 1.0) {
-			{
-				BlockyMelodyModVariables.MapVariables mapVars = BlockyMelodyModVariables.MapVariables.get(world);
-				// g6 is cleared and synced before any branching, so it is reset even when o3 or
-				// zg6 select no sound.
-				mapVars.g6 = 0.0;
-				mapVars.syncData(world);
-			}
+			// g6 is cleared and synced before any branching, so it is reset even when o3 or
+			// zg6 select no sound.
+			BlockyMelodyModVariables.MapVariables.get(world).g6 = 0.0;
+			BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			// o3 picks the suffix of both the stopped and the played sound. For example, o3 = 5
 			// stops g5 and plays zg5 or yg5. Values other than 4 to 7 play nothing.
 			if (BlockyMelodyModVariables.MapVariables.get(world).o3 == 4.0) {

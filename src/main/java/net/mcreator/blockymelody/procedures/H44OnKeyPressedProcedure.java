@@ -52,13 +52,10 @@ public class H44OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 		IWorld world = (IWorld) dependencies.get("world");
 		// Nothing happens unless poiano is exactly 1.0.
 		if (BlockyMelodyModVariables.MapVariables.get(world).poiano == 1.0) {
-			{
-				BlockyMelodyModVariables.MapVariables mapVars = BlockyMelodyModVariables.MapVariables.get(world);
-				// h4 is set to 1.0 and synced before the o1 checks, so it changes even when no
-				// sound plays.
-				mapVars.h4 = 1.0;
-				mapVars.syncData(world);
-			}
+			// h4 is set to 1.0 and synced before the o1 checks, so it changes even when no
+			// sound plays.
+			BlockyMelodyModVariables.MapVariables.get(world).h4 = 1.0;
+			BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			// o1 values 2, 3 and 4 all play h4, 5 plays h5, and anything else plays nothing.
 			// Unlike the release procedure, no stopsound is issued here.
 			if (BlockyMelodyModVariables.MapVariables.get(world).o1 == 2.0) {
@@ -73,13 +70,10 @@ public class H44OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:h4")), SoundCategory.NEUTRAL,
 							(float) 2, (float) 1, false);
 				}
-				{
-					BlockyMelodyModVariables.MapVariables mapVars = BlockyMelodyModVariables.MapVariables.get(world);
-					// zh4 is set to 30 only after a sound is played. If o1 matches no branch, zh4
-					// keeps its previous value.
-					mapVars.zh4 = 30.0;
-					mapVars.syncData(world);
-				}
+				// zh4 is set to 30 only after a sound is played. If o1 matches no branch, zh4
+				// keeps its previous value.
+				BlockyMelodyModVariables.MapVariables.get(world).zh4 = 30.0;
+				BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 			} else {
 				if (BlockyMelodyModVariables.MapVariables.get(world).o1 == 3.0) {
 					if (!world.func_201672_e().field_72995_K) {
@@ -91,11 +85,8 @@ public class H44OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:h4")), SoundCategory.NEUTRAL,
 								(float) 2, (float) 1, false);
 					}
-					{
-						BlockyMelodyModVariables.MapVariables mapVars = BlockyMelodyModVariables.MapVariables.get(world);
-						mapVars.zh4 = 30.0;
-						mapVars.syncData(world);
-					}
+					BlockyMelodyModVariables.MapVariables.get(world).zh4 = 30.0;
+					BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 				} else {
 					if (BlockyMelodyModVariables.MapVariables.get(world).o1 == 4.0) {
 						if (!world.func_201672_e().field_72995_K) {
@@ -107,11 +98,8 @@ public class H44OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:h4")), SoundCategory.NEUTRAL,
 									(float) 2, (float) 1, false);
 						}
-						{
-							BlockyMelodyModVariables.MapVariables mapVars = BlockyMelodyModVariables.MapVariables.get(world);
-							mapVars.zh4 = 30.0;
-							mapVars.syncData(world);
-						}
+						BlockyMelodyModVariables.MapVariables.get(world).zh4 = 30.0;
+						BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 					} else {
 						// o1 = 5 uses h5 but still writes zh4, the same variable as the h4 cases.
 						if (BlockyMelodyModVariables.MapVariables.get(world).o1 == 5.0) {
@@ -124,11 +112,8 @@ public class H44OnKeyPressedProcedure extends BlockyMelodyModElements.ModElement
 										(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blocky_melody:h5")),
 										SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
 							}
-							{
-								BlockyMelodyModVariables.MapVariables mapVars = BlockyMelodyModVariables.MapVariables.get(world);
-								mapVars.zh4 = 30.0;
-								mapVars.syncData(world);
-							}
+							BlockyMelodyModVariables.MapVariables.get(world).zh4 = 30.0;
+							BlockyMelodyModVariables.MapVariables.get(world).syncData(world);
 						}
 					}
 				}
