@@ -106,9 +106,6 @@ public class PianooverlayOverlay extends BlockyMelodyModElements.ModElement {
 		// from.
 		PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 		World world = entity.field_70170_p;
-		double i = (double) entity.func_226277_ct_();
-		double j = (double) entity.func_226278_cu_();
-		double k = (double) entity.func_226281_cx_();
 		// Depth testing and depth writes are turned off so the overlay draws over the scene
 		// without changing the depth buffer. The blend function uses source alpha for colour and
 		// keeps the source alpha value. Alpha testing is off so partly transparent texture pixels
@@ -411,9 +408,9 @@ public class PianooverlayOverlay extends BlockyMelodyModElements.ModElement {
 			// part is dropped. For example, 4.0 shows as "4". The number is drawn 6 px right of
 			// its "C" so the two read as one label. o1, o2 and o3 belong to the first, second and
 			// third octave in that order.
-			Minecraft.func_71410_x().field_71466_p.func_211126_b("" + (int) (BlockyMelodyModVariables.MapVariables.get(world).o1) + "", w - 205, h + 109, -12829636);
-			Minecraft.func_71410_x().field_71466_p.func_211126_b("" + (int) (BlockyMelodyModVariables.MapVariables.get(world).o2) + "", w - 65, h + 109, -12829636);
-			Minecraft.func_71410_x().field_71466_p.func_211126_b("" + (int) (BlockyMelodyModVariables.MapVariables.get(world).o3) + "", w + 75, h + 109, -12829636);
+			Minecraft.func_71410_x().field_71466_p.func_211126_b("" + (int) (BlockyMelodyModVariables.MapVariables.get(world).o1), w - 205, h + 109, -12829636);
+			Minecraft.func_71410_x().field_71466_p.func_211126_b("" + (int) (BlockyMelodyModVariables.MapVariables.get(world).o2), w - 65, h + 109, -12829636);
+			Minecraft.func_71410_x().field_71466_p.func_211126_b("" + (int) (BlockyMelodyModVariables.MapVariables.get(world).o3), w + 75, h + 109, -12829636);
 		}
 		// This puts back the depth and alpha state changed above. It runs on every HELMET Post
 		// event, whether or not the piano was drawn, so later rendering sees the usual state.
